@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/**
+ * Stand-in of the game's EntityEquipment.
+ */
+public class class_10630 {
+}

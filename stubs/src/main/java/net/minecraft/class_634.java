@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/**
+ * Stand-in of the game's ClientPlayNetworkHandler.
+ */
+public class class_634 {
+}
