@@ -71,6 +71,15 @@ class GameTest {
     }
 
     @Test
+    void itemTakenOutWhileScrolledGoesBackToTheSameRowAndColumn() throws Exception {
+        String row = "- - - - minecraft:emerald - - - -";
+        String output = run("-\n-\n" + row + "\n", "scroll:0.5", "middle:4", "click:4");
+        assertTrue(output.contains("middle:4: cursor minecraft:emerald, scroll 0.5"), output);
+        assertTrue(output.contains("click:4: cursor -, scroll 0.5"), output);
+        assertEquals(List.of(EMPTY_ROW, EMPTY_ROW, row), savedRows(3));
+    }
+
+    @Test
     void otherClicksAreLeftToTheGame() throws Exception {
         String row = "minecraft:stone minecraft:diamond*3 - - - - - - -";
         String output = run(row + "\n", "tab:blocks", "middle:0", "tab:hotbar", "click:47", "carry:minecraft:apple", "click:0", "click:1");

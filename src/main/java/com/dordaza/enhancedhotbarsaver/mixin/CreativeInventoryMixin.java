@@ -160,6 +160,14 @@ public abstract class CreativeInventoryMixin {
         }
     }
     
+    // Restore the scroll position stored before a refresh, then clear it so a tab change starts at the top
+    @Inject(method = "method_2466", at = @At("TAIL"))
+    private void onTabRefreshed(class_1761 tab, CallbackInfo ci) {
+        this.field_2890 = EnhancedHotbarSaver.CURRENT_SCROLL_POSITION;
+        ((class_481.class_483)((class_481)(Object)this).method_17577()).method_2473(this.field_2890);
+        EnhancedHotbarSaver.CURRENT_SCROLL_POSITION = 0.0f;
+    }
+    
     /**
      * Integer division truncates. Example: scroll 0.5 gives page round(2.0) = 2. A slot index of
      * 12 adds 12/9 = 1, giving row 3. A field_7873 of 45 gives ((45-9)/9)/2 = 2.
