@@ -161,7 +161,7 @@ public class HotbarSlotData {
     public int hashCode() {
         int result = slotIndex;
         result = 31 * result + rowIndex;
-        result = 31 * result + itemStack.hashCode();
+        result = 31 * result + (itemStack.method_7960() ? 0 : itemStack.method_7909().hashCode());
         return result;
     }
     
