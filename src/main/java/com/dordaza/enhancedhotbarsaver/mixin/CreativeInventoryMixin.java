@@ -3,7 +3,6 @@ package com.dordaza.enhancedhotbarsaver.mixin;
 import com.dordaza.enhancedhotbarsaver.EnhancedHotbarSaver;
 import com.dordaza.enhancedhotbarsaver.model.HotbarSlot;
 
-import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1713;
 import net.minecraft.class_1735;
@@ -63,8 +62,8 @@ public abstract class CreativeInventoryMixin {
         }
         
         // Copied, so this value does not change when the cursor stack is replaced later.
-        class_1799 carriedItem = ((class_1657)(Object)player).field_7498.method_34255().method_7972();
-        class_5455 registries = ((class_1657)(Object)player).method_73183().method_30349();
+        class_1799 carriedItem = player.field_7498.method_34255().method_7972();
+        class_5455 registries = player.method_73183().method_30349();
         class_302 hotbarManager = class_310.method_1551().method_1571();
         
         // Calculate slot position
@@ -90,8 +89,8 @@ public abstract class CreativeInventoryMixin {
                 // The row is written back through a throwaway inventory holding the nine stacks.
                 // The manager saves right after, before the screen is rebuilt.
                 class_1661 tempInventory = new class_1661(
-                (class_1657) player,
-                ((InventoryAccessor)((class_1657)(Object)player).method_31548()).getEquipment());
+                player,
+                ((InventoryAccessor)player.method_31548()).getEquipment());
                 for (int i = 0; i < 9; i++) {
                     tempInventory.method_5447(i, items[i]);
                 }
@@ -100,7 +99,7 @@ public abstract class CreativeInventoryMixin {
                 
 
                 // Update carried item
-                ((class_1657)(Object)player).field_7498.method_34254(slotItem);
+                player.field_7498.method_34254(slotItem);
                 
                 // Store current scroll position before refresh
                 EnhancedHotbarSaver.CURRENT_SCROLL_POSITION = this.field_2890;
@@ -136,8 +135,8 @@ public abstract class CreativeInventoryMixin {
                 // Stored as-is because carriedItem is already a copy of the cursor stack.
                 items[hotbarSlot.column()] = carriedItem;
                 class_1661 tempInventory = new class_1661(
-                (class_1657) player,
-                ((InventoryAccessor)((class_1657)(Object)player).method_31548()).getEquipment());
+                player,
+                ((InventoryAccessor)player.method_31548()).getEquipment());
                 for (int i = 0; i < 9; i++) {
                     tempInventory.method_5447(i, items[i]);
                 }
@@ -145,7 +144,7 @@ public abstract class CreativeInventoryMixin {
                 hotbarManager.method_1409();
                 
                 // Update carried item to empty
-                ((class_1657)(Object)player).field_7498.method_34254(class_1799.field_8037);
+                player.field_7498.method_34254(class_1799.field_8037);
                 
                 // Store current scroll position before refresh
                 EnhancedHotbarSaver.CURRENT_SCROLL_POSITION = this.field_2890;
