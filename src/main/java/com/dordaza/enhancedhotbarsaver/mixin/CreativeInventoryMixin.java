@@ -67,7 +67,7 @@ public abstract class CreativeInventoryMixin {
         class_302 hotbarManager = class_310.method_1551().method_1571();
         
         // Calculate slot position
-        HotbarSlot hotbarSlot = getHotbarWithIndex(slot);
+        HotbarSlot hotbarSlot = getHotbarSlot(slot);
         if (!hotbarSlot.isValid()) {
             return;
         }
@@ -171,10 +171,10 @@ public abstract class CreativeInventoryMixin {
      * Integer division truncates. Example: scroll 0.5 gives page round(2.0) = 2. A slot index of
      * 12 adds 12/9 = 1, giving row 3. A field_7873 of 45 gives ((45-9)/9)/2 = 2.
      */
-    private HotbarSlot getHotbarWithIndex(class_1735 slot) {
+    private HotbarSlot getHotbarSlot(class_1735 slot) {
         int scrollPage = Math.round(4.0f * this.field_2890);
         int slotRow = scrollPage + (slot.method_34266() / 9);
-        int slotNumber = ((slot.field_7873 - 9) / 9) / 2;
-        return new HotbarSlot(slotRow, slotNumber);
+        int slotColumn = ((slot.field_7873 - 9) / 9) / 2;
+        return new HotbarSlot(slotRow, slotColumn);
     }
 }
