@@ -110,12 +110,12 @@ public class HotbarSlotData {
             
             try {
                 // Try static method: of(NbtCompound)
-                java.lang.reflect.Method method = class_1799.class.getMethod("of", class_2487.class);
+                Method method = class_1799.class.getMethod("of", class_2487.class);
                 slotData.itemStack = (class_1799) method.invoke(null, itemTag);
             } catch (Exception e) {
                 try {
                     // Try alternative method: load(NbtCompound) instance method
-                    java.lang.reflect.Method method = class_1799.class.getMethod("load", class_2487.class);
+                    Method method = class_1799.class.getMethod("load", class_2487.class);
                     // Takes a fresh copy so the load call fills a new stack rather than the shared
                     // empty constant.
                     slotData.itemStack = class_1799.field_8037.method_7972();
