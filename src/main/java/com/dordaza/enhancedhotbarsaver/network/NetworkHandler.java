@@ -20,7 +20,7 @@ public class NetworkHandler {
      * The payload is matched by this identifier, so both sides must use the same namespace and
      * path.
      */
-    private static final class_2960 MOD_PRESENCE_ID = class_2960.method_60655("enhancedhotbarsaver", "mod_presence");
+    private static final class_2960 MOD_PRESENCE_ID = class_2960.method_60655(EnhancedHotbarSaver.MOD_ID, "mod_presence");
 
     /**
      * Register packet handlers.
