@@ -23,7 +23,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * Enhanced version of CreativeInventoryMixin with both middle-click removal and drag-and-drop
+ * Adds middle-click removal and drag-and-drop to the creative inventory's saved-hotbars tab
  */
 @Mixin(class_481.class)
 public abstract class CreativeInventoryMixin {
